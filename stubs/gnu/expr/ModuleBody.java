@@ -5,7 +5,7 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 
 public abstract class ModuleBody {
-    /** The code for a selector or an arity that this body doesn't know. */
+    // A selector or an arity that this body doesn't know.
     static final int NO_MATCH = -1;
 
     public Object apply0(ModuleMethod method) throws Throwable {

@@ -5,8 +5,6 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
 
-import java.util.Arrays;
-
 public class ModuleMethod {
     public final int selector;
     final ModuleBody module;
@@ -27,8 +25,10 @@ public class ModuleMethod {
 	    : args.length == 4 ? module.match4(this, args[0], args[1], args[2], args[3], ctx)
 	    : ModuleBody.NO_MATCH;
 	// A rejected argument's position is in the code's low bits.
+	int position = code & 0xfff;
 	if (code != 0)
-	    throw new WrongType(null, name + " (selector " + selector + ")", code & 0xfff, Arrays.toString(args));
+	    throw new WrongType(null, name + " (selector " + selector + ")", position,
+				position <= args.length ? args[position - 1] : null);
 	try {
 	    return ctx.pc == 0 ? module.apply0(this)
 		: ctx.pc == 1 ? module.apply1(this, ctx.value1)

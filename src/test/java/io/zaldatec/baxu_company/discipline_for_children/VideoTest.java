@@ -10,10 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.VideoView;
 
-import com.google.appinventor.components.runtime.AdmobBanner;
-import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.ListView;
-import com.google.appinventor.components.runtime.VideoPlayer;
+import com.google.appinventor.components.runtime.*;
 
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
@@ -28,11 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34, manifest = "src/main/AndroidManifest.xml")
