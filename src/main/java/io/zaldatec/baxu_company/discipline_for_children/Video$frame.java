@@ -76,7 +76,7 @@ public class Video$frame extends ModuleBody {
     }
 
     /**
-     * Accepts one-argument calls. Selectors 6 and 8 require a Symbol and 15 requires a Video; any
+     * Accepts one-argument calls. Selectors 6 and 8 require a Symbol and 15 requires a Throwable; any
      * other argument gets the negative code without touching the context, so the call is rejected
      * before apply1 runs.
      */
@@ -95,7 +95,7 @@ public class Video$frame extends ModuleBody {
 	    case 13: ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
 	    case 14: ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
 	    case 15:
-		if (! (arg1 instanceof Video)) return -786431;
+		if (! (arg1 instanceof Throwable)) return -786431;
 		ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
 	    case 34: ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
 	    case 52: ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
@@ -137,26 +137,26 @@ public class Video$frame extends ModuleBody {
 	switch (proc.selector) {
 	    case 11: ctx.value1 = arg1; ctx.value2 = arg2; ctx.value3 = arg3; ctx.value4 = arg4; ctx.proc = proc; ctx.pc = 4; return 0;
 	    case 16:
-		if (! (arg1 instanceof Video)) return -786431;
+		if (! (arg1 instanceof com.google.appinventor.components.runtime.Component)) return -786431;
 		ctx.value1 = arg1;
 		// The codes step up by one per argument position, as in -786431 for the first and -786430
 		// for the second.
-		if (! (arg2 instanceof com.google.appinventor.components.runtime.Component)) return -786430;
+		if (! (arg2 instanceof java.lang.String)) return -786430;
 		ctx.value2 = arg2;
 		if (! (arg3 instanceof java.lang.String)) return -786429;
 		ctx.value3 = arg3;
-		if (! (arg4 instanceof java.lang.String)) return -786428;
+		if (! (arg4 instanceof Object[])) return -786428;
 		ctx.value4 = arg4; ctx.proc = proc; ctx.pc = 4; return 0;
 	    case 17:
-		if (! (arg1 instanceof Video)) return -786431;
+		if (! (arg1 instanceof com.google.appinventor.components.runtime.Component)) return -786431;
 		ctx.value1 = arg1;
-		if (! (arg2 instanceof com.google.appinventor.components.runtime.Component)) return -786430;
+		if (! (arg2 instanceof java.lang.String)) return -786430;
 		ctx.value2 = arg2;
-		if (! (arg3 instanceof java.lang.String)) return -786429;
+		// The condition is always true, so the third argument of selector 17, a flag, is never
+		// rejected here; apply4 reads it later.
+		if (! (1 != 0)) return -786429;
 		ctx.value3 = arg3;
-		// The condition is always true, so the fourth argument of selector 17 is never rejected
-		// here; apply4 casts it later.
-		if (! (1 != 0)) return -786428;
+		if (! (arg4 instanceof Object[])) return -786428;
 		ctx.value4 = arg4; ctx.proc = proc; ctx.pc = 4; return 0;
 	    case 55: ctx.value1 = arg1; ctx.value2 = arg2; ctx.value3 = arg3; ctx.value4 = arg4; ctx.proc = proc; ctx.pc = 4; return 0;
 	    case 58: ctx.value1 = arg1; ctx.value2 = arg2; ctx.value3 = arg3; ctx.value4 = arg4; ctx.proc = proc; ctx.pc = 4; return 0;
@@ -386,10 +386,8 @@ public class Video$frame extends ModuleBody {
     }
 
     /**
-     * For selectors 16 and 17 apply4 checks the types again on its own. What is cast here does not
-     * line up with match4: for 16, arg1 is cast to Component although match4 accepts only a Video
-     * there, and arg2 to String although match4 requires a Component. A mismatch raises WrongType
-     * with the failing position.
+     * For selectors 16 and 17 apply4 checks the types again on its own, in the order match4 does.
+     * A mismatch raises WrongType with the failing position.
      */
     public Object apply4(gnu.expr.ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
 	try {

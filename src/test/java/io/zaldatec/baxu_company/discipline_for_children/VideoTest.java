@@ -74,6 +74,9 @@ public class VideoTest {
 	LList links = LList.makeList("a.mp4", "b.mp4", "c.mp4");
 	Object[] gotColumn = {"Videos", "C", "Link", links};
 	assertFalse(video.dispatchEvent(component(Video.Lit28), "Spreadsheet3", "GotColumn", gotColumn));
+	// The frame's dispatch procedures take the same arguments as the form's methods.
+	assertEquals(false, new ModuleMethod(video.frame, 16, null, 4).applyN(component(Video.Lit28), "Spreadsheet3", "GotColumn", gotColumn));
+	new ModuleMethod(video.frame, 17, null, 4).applyN(component(Video.Lit28), "GotColumn", true, gotColumn);
 	assertNotSame(links, video.globalVarEnvironment.get(Video.Lit5));
 	assertTrue(EventDispatcher.dispatchEvent(component(Video.Lit32), "GotColumn", gotColumn));
 	assertSame(links, video.globalVarEnvironment.get(Video.Lit5));
