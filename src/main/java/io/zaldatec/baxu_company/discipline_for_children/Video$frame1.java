@@ -28,11 +28,9 @@ public class Video$frame1 extends ModuleBody {
       if (this.$List instanceof Package) {
          Object[] parts;
          (parts = new Object[3])[0] = "The variable ";
-         Object[] parts1;
-         (parts1 = parts)[1] = runtime.getDisplayRepresentation(Video.Lit156);
-         Object[] parts2;
-         (parts2 = parts1)[2] = " is not bound in the current context";
-         target = runtime.signalRuntimeError(strings.stringAppend(parts2), "Unbound Variable");
+         parts[1] = runtime.getDisplayRepresentation(Video.Lit156);
+         parts[2] = " is not bound in the current context";
+         target = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
       } else {
          target = this.$List;
       }
@@ -48,11 +46,9 @@ public class Video$frame1 extends ModuleBody {
       if (number instanceof Package) {
          Object[] parts;
          (parts = new Object[3])[0] = "The variable ";
-         Object[] parts1;
-         (parts1 = parts)[1] = runtime.getDisplayRepresentation(Video.Lit158);
-         Object[] parts2;
-         (parts2 = parts1)[2] = " is not bound in the current context";
-         firstIndex = runtime.signalRuntimeError(strings.stringAppend(parts2), "Unbound Variable");
+         parts[1] = runtime.getDisplayRepresentation(Video.Lit158);
+         parts[2] = " is not bound in the current context";
+         firstIndex = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
       } else {
          firstIndex = number;
       }
@@ -69,11 +65,9 @@ public class Video$frame1 extends ModuleBody {
       if (number instanceof Package) {
          Object[] parts;
          (parts = new Object[3])[0] = "The variable ";
-         Object[] parts1;
-         (parts1 = parts)[1] = runtime.getDisplayRepresentation(Video.Lit158);
-         Object[] parts2;
-         (parts2 = parts1)[2] = " is not bound in the current context";
-         secondIndex = runtime.signalRuntimeError(strings.stringAppend(parts2), "Unbound Variable");
+         parts[1] = runtime.getDisplayRepresentation(Video.Lit158);
+         parts[2] = " is not bound in the current context";
+         secondIndex = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
       } else {
          secondIndex = number;
       }
