@@ -85,18 +85,15 @@ public class Video$frame1 extends ModuleBody {
 
    @Override
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
-      int result;
       // Only selector 2 is accepted here; pc 1 with result 0 records a one-argument match, and any
       // other selector goes to the base class.
       if (proc.selector == 2) {
          context.value1 = value1;
          context.proc = proc;
          context.pc = 1;
-         result = 0;
+         return 0;
       } else {
-         result = super.match1(proc, value1, context);
+         return super.match1(proc, value1, context);
       }
-
-      return result;
    }
 }
