@@ -25,7 +25,7 @@ public class Video$frame0 extends ModuleBody {
 
     // Appends to the list a pair built from the entries at the given index of two global lists.
     Object addSelectedItem(Object number) {
-	final ModuleMethod proc = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+	final ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
 	Object list;
 	// Unbound check: signalRuntimeError builds the message "The variable <name> is not bound in
 	// the current context".
@@ -37,8 +37,8 @@ public class Video$frame0 extends ModuleBody {
 	    list = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
 	} else
 	    list = $List;
-	final ModuleMethod proc0 = runtime.make$Mnyail$Mnlist;
-	final ModuleMethod proc1 = runtime.yail$Mnlist$Mnget$Mnitem;
+	final ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
+	final ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
 	// Missing globals come back as the runtime's null value rather than throwing, so the error
 	// shows up later in the list lookup.
 	Object firstList = runtime.lookupGlobalVarInCurrentFormEnvironment(Video.Lit4,
@@ -57,12 +57,12 @@ public class Video$frame0 extends ModuleBody {
 	Object componentResult = (runtime.callComponentMethod
 				  (Video.Lit40,
 				   Video.Lit157,
-				   LList.list1(runtime.callYailPrimitive(proc1,
+				   LList.list1(runtime.callYailPrimitive(getItem,
 									 LList.list2(firstList, index),
 									 Video.Lit159,
 									 "select list item")),
 				   Video.Lit160));
-	final ModuleMethod proc2 = runtime.yail$Mnlist$Mnget$Mnitem;
+	final ModuleMethod getSecondItem = runtime.yail$Mnlist$Mnget$Mnitem;
 	Object secondList = runtime.lookupGlobalVarInCurrentFormEnvironment(Video.Lit5,
 									    runtime.$Stthe$Mnnull$Mnvalue$St);
 	// The same unbound check is repeated for number before the second lookup, so both lookups use
@@ -77,11 +77,11 @@ public class Video$frame0 extends ModuleBody {
 	// Appends a two-element list of the converted first-list item and the second-list item at the
 	// same index; the list is changed in place.
 	return (runtime.callYailPrimitive
-		(proc,
+		(addToList,
 		 LList.list2(list,
-			     runtime.callYailPrimitive(proc0,
+			     runtime.callYailPrimitive(makeList,
 						       LList.list2(componentResult,
-								   runtime.callYailPrimitive(proc2,
+								   runtime.callYailPrimitive(getSecondItem,
 											     LList.list2(secondList, number),
 											     Video.Lit161,
 											     "select list item")),
