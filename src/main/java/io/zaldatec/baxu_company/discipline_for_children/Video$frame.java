@@ -152,9 +152,7 @@ public class Video$frame extends ModuleBody {
 		ctx.value1 = arg1;
 		if (! (arg2 instanceof java.lang.String)) return -786430;
 		ctx.value2 = arg2;
-		// The condition is always true, so the third argument of selector 17, a flag, is never
-		// rejected here; apply4 reads it later.
-		if (! (1 != 0)) return -786429;
+		// The third argument of selector 17, a flag, is taken as it is; apply4 reads it later.
 		ctx.value3 = arg3;
 		if (! (arg4 instanceof Object[])) return -786428;
 		ctx.value4 = arg4; ctx.proc = proc; ctx.pc = 4; return 0;
@@ -284,17 +282,15 @@ public class Video$frame extends ModuleBody {
 		$main.androidLogForm(arg1);
 		return Values.empty;
 	    case 6: {
-		Video video = $main;
 		Symbol symbol;
 		try {
 		    symbol = (Symbol) arg1;
 		} catch (ClassCastException e) {
 		    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 		}
-		return video.lookupInFormEnvironment(symbol);
+		return $main.lookupInFormEnvironment(symbol);
 	    }
 	    case 8: {
-		Video video = $main;
 		Symbol symbol;
 		try {
 		    symbol = (Symbol) arg1;
@@ -303,7 +299,7 @@ public class Video$frame extends ModuleBody {
 		}
 		// The Java boolean becomes the shared Boolean constants so callers get Boolean.TRUE or
 		// Boolean.FALSE.
-		return video.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
+		return $main.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
 	    }
 	    case 13:
 		$main.addToFormDoAfterCreation(arg1);
@@ -338,35 +334,32 @@ public class Video$frame extends ModuleBody {
 	try {
 	    switch (moduleMethod.selector) {
 	    case 5: {
-		Video video = $main;
 		Symbol symbol;
 		try {
 		    symbol = (Symbol) arg1;
 		} catch (ClassCastException e) {
 		    throw new WrongType(e, "add-to-form-environment", 1, arg1);
 		}
-		video.addToFormEnvironment(symbol, arg2);
+		$main.addToFormEnvironment(symbol, arg2);
 		return Values.empty;
 	    }
 	    case 6: {
-		Video video = $main;
 		Symbol symbol;
 		try {
 		    symbol = (Symbol) arg1;
 		} catch (ClassCastException e) {
 		    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 		}
-		return video.lookupInFormEnvironment(symbol, arg2);
+		return $main.lookupInFormEnvironment(symbol, arg2);
 	    }
 	    case 9: {
-		Video video = $main;
 		Symbol symbol;
 		try {
 		    symbol = (Symbol) arg1;
 		} catch (ClassCastException e) {
 		    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 		}
-		video.addToGlobalVarEnvironment(symbol, arg2);
+		$main.addToGlobalVarEnvironment(symbol, arg2);
 		return Values.empty;
 	    }
 	    case 10:
@@ -396,7 +389,6 @@ public class Video$frame extends ModuleBody {
 		$main.addToComponents(arg1, arg2, arg3, arg4);
 		return Values.empty;
 	    case 16: {
-		Video video = $main;
 		Component component;
 		try {
 		    component = (Component) arg1;
@@ -421,10 +413,9 @@ public class Video$frame extends ModuleBody {
 		} catch (ClassCastException e) {
 		    throw new WrongType(e, "dispatchEvent", 4, arg4);
 		}
-		return video.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
+		return $main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
 	    }
 	    case 17: {
-		Video video = $main;
 		Component component;
 		try {
 		    component = (Component) arg1;
@@ -446,7 +437,7 @@ public class Video$frame extends ModuleBody {
 		} catch (ClassCastException e) {
 		    throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 		}
-		video.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+		$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 		return Values.empty;
 	    }
 	    case 55:
